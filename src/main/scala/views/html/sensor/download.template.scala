@@ -23,7 +23,7 @@ class download extends BaseScalaTemplate[play.twirl.api.HtmlFormat.Appendable,Fo
       {
 
 
-// The script navigates only when the trimmed-nothing purpose is longer than 5 characters, spaces
+// The script navigates only when the untrimmed purpose is longer than 5 characters, spaces
 // included. Absent options render as "false ? ... : null", so null is sent. The list parameters
 // are rebuilt as JS arrays one push at a time.
 Seq[Any](format.raw/*1.206*/("""
@@ -73,7 +73,7 @@ Seq[Any](format.raw/*1.206*/("""
   private def jsString(value: String): play.twirl.api.Html = play.twirl.api.HtmlFormat.raw(value.flatMap { c =>
     // A Char is at most 0xFFFF, so %04x always yields exactly four hex digits. Each half of a
     // surrogate pair is escaped separately, and JavaScript joins them back.
-    if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || " .,:_-+".indexOf(c.toInt) >= 0) c.toString
+    if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || " .,:_-+".indexOf(c) >= 0) c.toString
     else "\\u%04x".format(c.toInt)
   })
 
